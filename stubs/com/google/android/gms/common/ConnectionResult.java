@@ -1,0 +1,4 @@
+// Stand-in: Google sign-in.
+package com.google.android.gms.common;
+
+public class ConnectionResult {}

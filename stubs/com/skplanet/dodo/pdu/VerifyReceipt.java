@@ -1,0 +1,4 @@
+// Stand-in: OneStore IAP SDK.
+package com.skplanet.dodo.pdu;
+
+public class VerifyReceipt {}
