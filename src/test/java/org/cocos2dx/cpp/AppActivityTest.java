@@ -79,7 +79,7 @@ public class AppActivityTest {
   SignInActivity signIn(Intent answer) {
     AppActivity.JNIFromNativeGoogleLogin();
     var signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(game.get()).getNextStartedActivity()).setup().get();
-    shadowOf(signIn).receiveResult(shadowOf(signIn).getNextStartedActivityForResult().intent, -1, answer);
+    shadowOf(signIn).receiveResult(shadowOf(signIn).getNextStartedActivityForResult().intent, AppActivity.RESULT_OK, answer);
     return signIn;
   }
 }
